@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.core.Position: a point.
+package net.minecraft.core;
+public interface Position {
+	double x();
+	double y();
+	double z();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: a wrapping ByteBuf.
+package net.minecraft.network;
+import io.netty.buffer.*;
+@SuppressWarnings("deprecation")
+public class FriendlyByteBuf extends DuplicatedByteBuf {
+	public FriendlyByteBuf(ByteBuf source) { super(source); }
+}

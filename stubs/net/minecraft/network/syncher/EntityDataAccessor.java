@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataAccessor: id of a synched value.
+package net.minecraft.network.syncher;
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.server.level.ServerChunkCache: gives the level's chunk generator.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.chunk.ChunkGenerator;
+
+public class ServerChunkCache {
+    private final ChunkGenerator generator = new ChunkGenerator();
+    public ChunkGenerator getGenerator() { return generator; }
+}

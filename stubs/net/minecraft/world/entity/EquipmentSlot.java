@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.EquipmentSlot: the hand and armour slots of a living entity.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }

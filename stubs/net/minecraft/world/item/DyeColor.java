@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.item.DyeColor: the sixteen dye colours, id = ordinal.
+package net.minecraft.world.item;
+
+public enum DyeColor {
+    WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+    public int getId() { return ordinal(); }
+    public String getName() { return name().toLowerCase(); }
+    public static DyeColor byId(int id) { return id >= 0 && id < 16 ? values()[id] : WHITE; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag: normal or advanced tooltips.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+    boolean isAdvanced();
+}

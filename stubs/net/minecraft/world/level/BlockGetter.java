@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.world.level.BlockGetter: reads blocks, fluids and block entities by position.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    BlockState getBlockState(BlockPos pos);
+    @Nullable BlockEntity getBlockEntity(BlockPos pos);
+    default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
+    default int getMinBuildHeight() { return -64; }
+    default int getHeight() { return 384; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's net.neoforged.fml.event.lifecycle.FMLClientSetupEvent: client setup on the mod bus; queued work runs after the event.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.*;
+import net.neoforged.bus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+    public final List<Runnable> work = new ArrayList<>();
+    public void enqueueWork(Runnable task) { work.add(task); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.network.registration.PayloadRegistrar: records each payload type's codec and handler.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.*;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public class PayloadRegistrar {
+    public record Registration<T extends CustomPacketPayload>(String version, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
+    public static final Map<CustomPacketPayload.Type<?>, Registration<?>> CLIENTBOUND = new HashMap<>();
+    private final String version;
+    public PayloadRegistrar(String version) { this.version = version; }
+    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+        CLIENTBOUND.put(type, new Registration<>(version, codec, handler));
+        return this;
+    }
+}
