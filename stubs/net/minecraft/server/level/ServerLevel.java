@@ -38,7 +38,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
         for (BlockEntity be : List.copyOf(blockEntities.values())) {
             BlockState s = getBlockState(be.getBlockPos());
             BlockEntityTicker ticker = s.getBlock() instanceof EntityBlock eb ? eb.getTicker(this, s, be.getType()) : null;
-            if (ticker != null) ticker.tick(this, be.getBlockPos(), s, be);
+            if (ticker != null && be.getType().isValid(s)) ticker.tick(this, be.getBlockPos(), s, be);
         }
         for (Entity e : List.copyOf(entities)) {
             if (e.isRemoved() || NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(e)).isCanceled()) continue;

@@ -17,8 +17,8 @@ public class Items {
         DARK_OAK_CHEST_BOAT = item("dark_oak_chest_boat"), CHERRY_CHEST_BOAT = item("cherry_chest_boat"), DARK_OAK_HANGING_SIGN = item("dark_oak_hanging_sign"), CHERRY_HANGING_SIGN = item("cherry_hanging_sign"),
         BRICK = item("brick"), CLAY_BALL = item("clay_ball"), SNOWBALL = item("snowball"), TOTEM_OF_UNDYING = item("totem_of_undying"), PINK_BED = item("pink_bed"),
         EVOKER_SPAWN_EGG = item("evoker_spawn_egg"), HUSK_SPAWN_EGG = item("husk_spawn_egg"), STRAY_SPAWN_EGG = item("stray_spawn_egg"),
-        EMERALD = item("emerald"), DRAGON_BREATH = item("dragon_breath"), REDSTONE = item("redstone"), LAPIS_LAZULI = item("lapis_lazuli"), LEATHER_BOOTS = item("leather_boots", new Item.Properties().durability(65)),
-        MUSIC_DISC_13 = disc("13", 178), MUSIC_DISC_CAT = disc("cat", 185);
+        EMERALD = item("emerald"), DRAGON_BREATH = item("dragon_breath"), REDSTONE = item("redstone"), LAPIS_LAZULI = item("lapis_lazuli"), LEATHER_BOOTS = item("leather_boots", new Item.Properties().durability(65)), IRON_BOOTS = item("iron_boots", new Item.Properties().durability(195)),
+        MUSIC_DISC_13 = disc("13", 178), MUSIC_DISC_CAT = disc("cat", 185), BONE_MEAL = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("bone_meal"), new BoneMealItem(new Item.Properties()));
 
     static Item item(String id) { return item(id, new Item.Properties()); }
     static Item item(String id, Item.Properties p) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), new Item(p)); }
