@@ -25,6 +25,7 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
@@ -32,8 +33,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.AnvilUpdateEvent;
 import org.junit.jupiter.api.*;
 import standin.Loader;
 
@@ -153,8 +152,16 @@ class ItemsTest {
         assertEquals(299, tome.getDamageValue());
         assertEquals(1, p.getOffhandItem().getCount());
         assertEquals(1, played(SoundEvents.ENCHANTMENT_TABLE_USE));
-        assertTrue(NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(tome, new ItemStack(TOME_OF_FANGS.get()), "", 0, p)).isCanceled());
-        assertFalse(NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(tome, p.getOffhandItem(), "", 0, p)).isCanceled());
+        AnvilMenu anvil = new AnvilMenu(1, p);
+        anvil.left = tome;
+        anvil.right = new ItemStack(TOME_OF_FANGS.get());
+        anvil.createResult();
+        assertTrue(anvil.result.isEmpty());
+        anvil.left = new ItemStack(Items.IRON_BOOTS);
+        anvil.left.setDamageValue(100);
+        anvil.right = new ItemStack(Items.IRON_BOOTS);
+        anvil.createResult();
+        assertEquals(0, anvil.result.getDamageValue());
     }
 
     @Test void iceStaffSummonsAnIceChunkOverTheLookedAtEntity() {
