@@ -31,7 +31,7 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
         Config toml = modsToml();
         MixinBootstrap.init();
         for (Config c : toml.<List<Config>>get("mixins")) Mixins.addConfiguration(c.get("config"));
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.valueOf(System.getProperty("standin.side", "CLIENT")));
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.valueOf(System.getProperty("standin.side", System.getProperty("sun.java.command", "").contains("--dist server") ? "SERVER" : "CLIENT")));
         Method phase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         phase.setAccessible(true);
         phase.invoke(null, MixinEnvironment.Phase.INIT);

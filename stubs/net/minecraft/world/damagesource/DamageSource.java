@@ -11,5 +11,4 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) { this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity; }
 	public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
 	public Entity getEntity() { return causingEntity; }
-	public Entity getDirectEntity() { return directEntity; }
 }

@@ -15,7 +15,6 @@ public class JukeboxSongPlayer {
     private long ticks;
     public JukeboxSongPlayer(OnSongChanged onSongChanged, BlockPos pos) { this.onSongChanged = onSongChanged; this.pos = pos; }
     public boolean isPlaying() { return song != null; }
-    public Holder<JukeboxSong> getSong() { return song; }
     public void play(LevelAccessor level, Holder<JukeboxSong> song) {
         this.song = song; ticks = 0;
         level.playSound(null, pos, song.value().soundEvent().value(), SoundSource.RECORDS, 4, 1);

@@ -15,7 +15,6 @@ public class ModConfig {
     private final String fileName;
     public ModConfig(Type type, ModConfigSpec spec, ModContainer container) { this.spec = spec; fileName = container.getModId() + "-" + type.name().toLowerCase() + ".toml"; }
     public ModConfigSpec getSpec() { return spec; }
-    public String getFileName() { return fileName; }
     public Path getFullPath() { return Path.of(System.getProperty("standin.configDir", "config"), fileName); }
     public void load() throws java.io.IOException {
         Path file = getFullPath();

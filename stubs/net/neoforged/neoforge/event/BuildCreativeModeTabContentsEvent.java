@@ -9,7 +9,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
     private final List<ItemStack> entries;
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, List<ItemStack> entries) { this.tabKey = tabKey; this.entries = entries; }
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-    public List<ItemStack> getParentEntries() { return entries; }
     public void insertAfter(ItemStack existing, ItemStack entry, CreativeModeTab.TabVisibility visibility) {
         for (int i = 0; i < entries.size(); i++) if (ItemStack.isSameItemSameComponents(entries.get(i), existing)) { entries.add(i + 1, entry); return; }
         throw new IllegalArgumentException("Itemstack " + existing + " does not exist in tab's list");

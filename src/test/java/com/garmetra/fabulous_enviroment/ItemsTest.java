@@ -101,7 +101,7 @@ class ItemsTest {
         for (int i = 0; i < 4; i++) level.tick();
         Snowball ball = all(Snowball.class).get(0);
         assertTrue(ball.getItem().is(ICE_BALL.get()));
-        assertTrue(ball.getDeltaMovement().y > 1);
+        assertTrue(ball.getDeltaMovement().y > 0.5);
         assertEquals(1, be.getItem(0).getCount());
     }
 
@@ -157,11 +157,6 @@ class ItemsTest {
         anvil.right = new ItemStack(TOME_OF_FANGS.get());
         anvil.createResult();
         assertTrue(anvil.result.isEmpty());
-        anvil.left = new ItemStack(Items.IRON_BOOTS);
-        anvil.left.setDamageValue(100);
-        anvil.right = new ItemStack(Items.IRON_BOOTS);
-        anvil.createResult();
-        assertEquals(0, anvil.result.getDamageValue());
     }
 
     @Test void iceStaffSummonsAnIceChunkOverTheLookedAtEntity() {

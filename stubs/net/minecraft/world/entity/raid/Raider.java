@@ -10,8 +10,6 @@ public abstract class Raider extends net.minecraft.world.entity.monster.Monster 
 	private Raid raid;
 	private int wave;
 	protected Raider(EntityType<? extends Raider> type, Level level) { super(type, level); }
-	public Raid getCurrentRaid() { return raid; }
-	public int getWave() { return wave; }
 	public void applyRaidBuffs(ServerLevel level, int wave, boolean unused) {}
 	public SoundEvent getCelebrateSound() { return null; }
 	void join(Raid raid, int wave) { this.raid = raid; this.wave = wave; }

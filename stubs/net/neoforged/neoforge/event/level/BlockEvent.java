@@ -16,6 +16,5 @@ public abstract class BlockEvent extends Event {
         private BlockState newState;
         public FluidPlaceBlockEvent(LevelAccessor level, BlockPos pos, BlockPos liquidPos, BlockState state) { super(level, pos, level.getBlockState(pos)); newState = state; }
         public BlockState getNewState() { return newState; }
-        public void setNewState(BlockState state) { newState = state; }
     }
 }

@@ -63,11 +63,8 @@ public abstract class BlockBehaviour {
         public Properties noOcclusion() { return this; }
         public Properties forceSolidOn() { return this; }
         public Properties dynamicShape() { return this; }
-        public Properties ignitedByLava() { return this; }
         public Properties pushReaction(PushReaction r) { return this; }
         public Properties isRedstoneConductor(StatePredicate p) { return this; }
-        public Properties isSuffocating(StatePredicate p) { return this; }
-        public Properties isViewBlocking(StatePredicate p) { return this; }
         public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> p) { return this; }
     }
 }

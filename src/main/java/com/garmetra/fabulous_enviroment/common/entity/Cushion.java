@@ -1,7 +1,6 @@
 package com.garmetra.fabulous_enviroment.common.entity;
 
 import com.garmetra.fabulous_enviroment.FabulousEnviromentConfig;
-import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentEntities;
 import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentItems;
 import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentSounds;
 
@@ -31,12 +30,6 @@ public class Cushion extends Entity {
 
     public Cushion(EntityType<? extends Cushion> type, Level level) {
         super(type, level);
-    }
-
-    public Cushion(Level level, double x, double y, double z, DyeColor color) {
-        this(FabulousEnviromentEntities.CUSHION.get(), level);
-        this.setPos(x, y, z);
-        this.setColor(color);
     }
 
     public DyeColor getColor() {

@@ -21,10 +21,6 @@ public class CushionItem extends Item {
       this.color = color;
    }
 
-   public DyeColor getColor() {
-      return this.color;
-   }
-
    @Override
    public InteractionResult useOn(UseOnContext context) {
       Level level = context.getLevel();
