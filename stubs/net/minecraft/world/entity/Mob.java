@@ -47,6 +47,8 @@ public abstract class Mob extends LivingEntity {
 	}
 	public void onItemPickup(ItemEntity e) {}
 	protected void populateDefaultEquipmentSlots(RandomSource random, DifficultyInstance difficulty) {}
+	// Called before a new mob joins the level; gives it its default equipment.
+	public void finalizeSpawn(DifficultyInstance difficulty, MobSpawnType spawnType) { populateDefaultEquipmentSlots(random, difficulty); }
 	public boolean checkSpawnRules(LevelAccessor level, MobSpawnType type) { return true; }
 	public boolean doHurtTarget(Entity target) { return target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
 

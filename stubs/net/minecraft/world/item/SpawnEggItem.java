@@ -2,10 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
@@ -20,6 +22,7 @@ public class SpawnEggItem extends Item {
         if (entity == null) return InteractionResult.FAIL;
         BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
         entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+        if (entity instanceof Mob mob) mob.finalizeSpawn(new DifficultyInstance(), MobSpawnType.SPAWN_EGG);
         context.getLevel().addFreshEntity(entity);
         context.getItemInHand().consume(1, context.getPlayer());
         return InteractionResult.CONSUME;

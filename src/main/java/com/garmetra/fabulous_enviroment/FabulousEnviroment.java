@@ -2,6 +2,7 @@ package com.garmetra.fabulous_enviroment;
 
 import com.garmetra.fabulous_enviroment.common.potions.FabulousEnviromentPotions;
 import com.garmetra.fabulous_enviroment.data.FabulousEnviromentDataGenerator;
+import com.garmetra.fabulous_enviroment.other.FabulousEnviromentCompostables;
 import com.garmetra.fabulous_enviroment.other.FabulousEnviromentFeatures;
 import com.garmetra.fabulous_enviroment.other.FabulousEnviromentFlammables;
 import com.garmetra.fabulous_enviroment.other.FabulousEnviromentTrades;
@@ -72,7 +73,7 @@ public class FabulousEnviroment {
         // flammability, dispenser and fluid interaction tables are shared and are not written
         // concurrently.
         event.enqueueWork(FabulousEnviromentFlammables::register);
-        event.enqueueWork(com.garmetra.fabulous_enviroment.other.FabulousEnviromentCompostables::register);
+        event.enqueueWork(FabulousEnviromentCompostables::register);
         event.enqueueWork(() ->DispenserBlock.registerProjectileBehavior(FabulousEnviromentItems.ICE_BALL.get()));
         // Water next to blue ice turns into brittle ice, but only when the ice is at the same
         // height, so ice above or below has no effect. Firing the place event lets listeners

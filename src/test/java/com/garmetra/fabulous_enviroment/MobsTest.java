@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -22,6 +23,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.BossEvent;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,10 +31,11 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.raid.Raid;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
@@ -168,6 +171,16 @@ class MobsTest {
         assertEquals(2, heard(l, ICE_BALL_THROW.get()), "no throw within 2 blocks");
         assertTrue(p.getHealth() < 20);
         assertTrue(p.hasEffect(FREEZING));
+
+        // a frostbite from an egg holds an ice ball one time in ten
+        ServerLevel eggs = level();
+        ServerPlayer user = new ServerPlayer(eggs);
+        user.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(FROSTBITE_SPAWN_EGG.get(), 200));
+        for (int i = 0; i < 200; i++) user.getMainHandItem().useOn(new UseOnContext(user, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, BlockPos.ZERO, false)));
+        List<Frostbite> spawned = all(eggs, FROSTBITE.get());
+        long armed = spawned.stream().filter(e -> e.getMainHandItem().is(ICE_BALL.get())).count();
+        assertEquals(200, spawned.size());
+        assertTrue(armed > 0 && armed < 100, "" + armed);
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.Blocks: the vanilla blocks used here.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.BlockGetter;
@@ -39,6 +40,7 @@ public class Blocks {
     private static Block wool(String color) { return reg(color + "_wool", Properties.of().sound(SoundType.WOOL)); }
     // Mushrooms keep to the top of a sturdy block.
     private static Block mushroom() {
-        return new BushBlock(Properties.of().noCollission()) { protected boolean mayPlaceOn(BlockState s, BlockGetter l, BlockPos p) { return s.isFaceSturdy(l, p, Direction.UP); } };
+        return new BushBlock(Properties.of().noCollission()) { protected boolean mayPlaceOn(BlockState s, BlockGetter l, BlockPos p) { return s.isFaceSturdy(l, p, Direction.UP); }
+            protected MapCodec<BushBlock> codec() { return MapCodec.unit(this); } };
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.SaplingBlock: grows into its tree.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -15,6 +16,7 @@ public class SaplingBlock extends BushBlock implements BonemealableBlock {
     private static final VoxelShape SHAPE = box(2, 0, 2, 14, 12, 14);
     protected final TreeGrower treeGrower;
     public SaplingBlock(TreeGrower treeGrower, Properties properties) { super(properties); this.treeGrower = treeGrower; }
+    public MapCodec<? extends SaplingBlock> codec() { return MapCodec.unit(this); }
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(STAGE); }
     protected VoxelShape getShape(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return SHAPE; }
     protected void randomTick(BlockState s, ServerLevel l, BlockPos p, RandomSource r) { if (l.getMaxLocalRawBrightness(p.above()) >= 9 && r.nextInt(7) == 0) advanceTree(l, p, s, r); }

@@ -1,6 +1,7 @@
 package com.garmetra.fabulous_enviroment.common.block;
 
 import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentSounds;
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
@@ -17,11 +18,17 @@ import net.neoforged.neoforge.common.util.DeferredSoundType;
  * A bush that stays on dirt-like ground, with its own break and place sounds.
  */
 public class RedShrubBlock extends BushBlock {
+    public static final MapCodec<RedShrubBlock> CODEC = simpleCodec(RedShrubBlock::new);
     // Vanilla bush size.
     private static final VoxelShape SHAPE = Block.box(2.0, 0.0, 2.0, 14.0, 13.0, 14.0);
 
     public RedShrubBlock(BlockBehaviour.Properties properties) {
         super(properties.sound(RED_SHRUB_SOUND));
+    }
+
+    @Override
+    protected MapCodec<? extends BushBlock> codec() {
+        return CODEC;
     }
 
     @Override
