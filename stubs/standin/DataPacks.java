@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's data-pack loading (net.minecraft.resources.RegistryDataLoader, net.minecraft.tags.TagLoader): reads data/<namespace>/... from the classpath into the registries.
+// Stand-in for Minecraft's data-pack loading (net.minecraft.resources.RegistryDataLoader, net.minecraft.tags.TagLoader) and Blueprint's data-pack registries: reads data/<namespace>/... from the classpath into the registries.
 package standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.teamabnormals.blueprint.common.world.modification.ModdedBiomeSlice;
+import com.teamabnormals.blueprint.core.registry.BlueprintDataPackRegistries;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.*;
@@ -56,13 +58,14 @@ public final class DataPacks {
                 return new Biome.SpawnerData(BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(o.get("type").getAsString())), o.get("weight").getAsInt(), o.get("minCount").getAsInt(), o.get("maxCount").getAsInt()); }).toList()));
             Registry.register(Registry.of(Registries.BIOME), id, new Biome(j.get("temperature").getAsFloat(), steps, spawners));
         });
+        files("blueprint/modded_biome_slices").forEach((id, j) -> Registry.register(Registry.of(BlueprintDataPackRegistries.MODDED_BIOME_SLICES), id, ModdedBiomeSlice.CODEC.decode(j)));
         TAGS.forEach((folder, tags) -> tags.keySet().forEach(id -> bind(Registry.of(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(folder))), id, resolve(tags, id))));
     }
 
     private static void read(String path, JsonObject json) {
         String[] parts = path.split("/");
         boolean tag = parts[1].equals("tags");
-        int folderStart = tag ? 2 : 1, nameStart = folderStart + (parts[folderStart].equals("worldgen") ? 2 : 1);
+        int folderStart = tag ? 2 : 1, nameStart = folderStart + (Set.of("worldgen", "blueprint").contains(parts[folderStart]) ? 2 : 1);
         String folder = String.join("/", Arrays.copyOfRange(parts, folderStart, nameStart)), name = String.join("/", Arrays.copyOfRange(parts, nameStart, parts.length));
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], name.substring(0, name.length() - 5));
         if (!tag) { FILES.computeIfAbsent(folder, f -> new LinkedHashMap<>()).put(id, json); return; }

@@ -3,6 +3,7 @@ package standin;
 
 import com.electronwill.nightconfig.core.Config;
 import com.google.gson.JsonParser;
+import com.teamabnormals.blueprint.core.registry.BlueprintDataPackRegistries;
 import java.io.*;
 import java.lang.reflect.*;
 import java.net.URI;
@@ -168,6 +169,7 @@ public class Loader {
             if (n > 0) System.out.println("  " + r.key().location() + ": " + n + " entries");
         }
         tabInsertions.forEach((id, n) -> { if (n > 0) System.out.println("  tab " + id + ": " + n + " inserted"); });
+        System.out.println("  modded biome slices: " + Registry.of(BlueprintDataPackRegistries.MODDED_BIOME_SLICES).keySet().size());
         System.out.println("  brewing mixes: " + brewing.mixes().size() + ", wandering trades: " + genericTrades.size() + " generic, " + rareTrades.size() + " rare");
         for (ModConfig c : container.configs) for (ModConfigSpec.ConfigValue<?> v : c.getSpec().values) System.out.println("  config " + String.join(".", v.path) + " = " + v.get());
         if (client) System.out.println("  entity renderers: " + renderers.size());

@@ -8,8 +8,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.garmetra.fabulous_enviroment.common.block.IcicleBlock;
 import com.garmetra.fabulous_enviroment.other.FabulousEnviromentFeatures;
 import com.garmetra.fabulous_enviroment.worldgen.*;
-import com.google.gson.JsonParser;
 import com.teamabnormals.blueprint.common.world.modification.ModdedBiomeSlice;
+import com.teamabnormals.blueprint.core.registry.BlueprintDataPackRegistries;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
@@ -32,7 +32,7 @@ import net.neoforged.fml.config.ModConfig;
 import org.junit.jupiter.api.*;
 import standin.Loader;
 
-/** Jobs 31-35: leaves, saplings, features, biome providers (slices from the data run), the data run. */
+/** Jobs 31-35: leaves, saplings, features, biome providers (slices loaded at server start), the data run. */
 class WorldGenTest {
     static final BlockPos O = new BlockPos(0, 64, 0);
     static Path data;
@@ -130,14 +130,12 @@ class WorldGenTest {
         if (data == null) Loader.boot(Dist.CLIENT).runData(data = Files.createTempDirectory("data"));
         return data;
     }
-    static ModdedBiomeSlice slice(String name) throws Exception {
-        return ModdedBiomeSlice.CODEC.decode(JsonParser.parseString(Files.readString(data().resolve("data/fabulous_enviroment/blueprint/modded_biome_slices/" + name + ".json"))));
-    }
 
     @Test
     void biomeSlicesFollowTheClimateAndTheConfig() throws Exception {
-        // decoded by the provider codecs registered under their ids
-        ModdedBiomeSlice dappled = slice("dappled_forest"), ice = slice("ice_caves");
+        // loaded at server start from the data the build generated, by the provider codecs registered under their ids
+        Registry<ModdedBiomeSlice> slices = Registry.of(BlueprintDataPackRegistries.MODDED_BIOME_SLICES);
+        ModdedBiomeSlice dappled = slices.getHolderOrThrow(FabulousEnviromentBiomeSlices.DAPPLED_FOREST).value(), ice = slices.getHolderOrThrow(FabulousEnviromentBiomeSlices.ICE_CAVES).value();
         Registry<Biome> biomes = Registry.of(Registries.BIOME);
         Holder<Biome> original = Holder.direct(new Biome(0.8F, List.of(), Map.of()));
         BiomeSource source = new BiomeSource() { public Holder<Biome> getNoiseBiome(int x, int y, int z, Climate.Sampler s) { return original; } };
