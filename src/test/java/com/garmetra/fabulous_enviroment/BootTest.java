@@ -32,9 +32,10 @@ import standin.Loader;
 
 /** Jobs 1-4: the start in both dists, the COMMON config, the content and the creative tabs. */
 class BootTest {
-    static String start(String dist) throws Exception {
+    static String start(String dist, String... options) throws Exception {
         List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
         ManagementFactory.getRuntimeMXBean().getInputArguments().stream().filter(a -> a.startsWith("-javaagent")).forEach(cmd::add);
+        cmd.addAll(List.of(options));
         cmd.addAll(List.of("-Dstandin.configDir=" + Files.createTempDirectory("config"), "-cp", System.getProperty("java.class.path"), "standin.Loader", "--dist", dist));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
@@ -45,7 +46,10 @@ class BootTest {
 
     @Test
     void startsInBothDistsWithEveryRegisterBound() throws Exception {
-        String server = start("server"), client = start("client");
+        Path classes = Files.createTempDirectory("classes");
+        String server = start("server", "-Xlog:class+load:file=" + classes.resolve("server")), client = start("client", "-Xlog:class+load:file=" + classes.resolve("client"));
+        String clientHandler = "EventListenerFactory$clientSetup"; // the bus's listener class for FabulousEnviromentClient.clientSetup
+        assertTrue(!Files.readString(classes.resolve("server")).contains(clientHandler) && Files.readString(classes.resolve("client")).contains(clientHandler), "client handlers on the client only");
         assertTrue(server.contains("dedicated server dist") && server.contains("minecraft:block: 113 entries") && server.contains("brewing mixes: 4"), server);
         assertFalse(server.contains("entity renderers"), server);
         assertTrue(client.contains("client dist") && client.contains("entity renderers: 4"), client);

@@ -316,6 +316,11 @@ class MobsTest {
             l.addFreshEntity(b);
             l.tick();
             assertEquals(Set.of(bar), b.bossEvents);
+            Monster copy = add(new ClientLevel(), t, 0, 0, 0); // single-player: the client's copy of the boss leaves its level
+            copy.load(boss.saveWithoutId(new CompoundTag()));
+            copy.discard();
+            l.tick();
+            assertEquals(Set.of(bar), a.bossEvents);
             if (t == WARDEN) boss.discard(); else boss.hurt(l.damageSources().magic(), 1000);
             l.tick();
             assertTrue(a.bossEvents.isEmpty() && b.bossEvents.isEmpty() && !((ServerBossEvent) bar).isVisible());

@@ -25,7 +25,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DripstoneThickness;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.config.ModConfig;
@@ -75,6 +77,11 @@ class WorldGenTest {
         int hits = 0;
         for (int i = 0; i < 4000; i++) hits += b.isBonemealSuccess(l, l.random, O, b.defaultBlockState()) ? 1 : 0;
         assertEquals(0.45, hits / 4000.0, 0.04);
+        l.setBlock(O.below(), GRASS_BLOCK.defaultBlockState(), 3);
+        l.setBlock(O, b.defaultBlockState(), 3);
+        l.setBlock(O.above(3), WATER.defaultBlockState(), 3);
+        for (int i = 0; i < 20; i++) b.performBonemeal(l, l.random, O, b.defaultBlockState());
+        assertTrue(l.getBlockState(O).is(b), "no room for the tree: the sapling stays");
     }
 
     // A player bone-meals the sapling, then the grown tree; gives the leaves grown.
@@ -116,7 +123,7 @@ class WorldGenTest {
             new C("freezing_spring_crevasse", STONE, WATER, deep, l -> l.getBlockState(O.below()).is(BRITTLE_ICE.get()) && count(l, BLUE_ICE) > 0));
         assertEquals(FabulousEnviromentFeatures.FEATURES.getEntries().stream().map(h -> h.getId().getPath()).sorted().toList(), cases.stream().map(C::id).sorted().toList());
         for (C c : cases) {
-            var f = Registry.of(Registries.CONFIGURED_FEATURE).get(ResourceLocation.parse("fabulous_enviroment:" + c.id()));
+            var f = feature(c.id());
             ServerLevel l = new ServerLevel();
             c.setup().accept(l, c.ground());
             assertTrue(f.place(l, l.getChunkSource().getGenerator(), RandomSource.create(7), O) && c.shape().test(l), c.id());
@@ -124,7 +131,25 @@ class WorldGenTest {
             Map<BlockPos, ?> before = Map.copyOf(l.blocks);
             assertFalse(f.place(l, l.getChunkSource().getGenerator(), RandomSource.create(7), O) || !before.equals(l.blocks), c.id());
         }
+        // World generation sets blocks without updating their neighbours; the canopy holds once the world ticks.
+        boolean[] generating = {true};
+        ServerLevel region = new ServerLevel() { public boolean setBlock(BlockPos p, BlockState s, int f) { return super.setBlock(p, s, generating[0] ? f | 16 : f); } };
+        pad.accept(region, GRASS_BLOCK);
+        feature("orange_poplar_tree").place(region, region.getChunkSource().getGenerator(), RandomSource.create(7), O);
+        generating[0] = false;
+        long leaves = count(region, ORANGE_POPLAR_LEAVES.get());
+        settle(region, 20);
+        assertEquals(leaves, count(region, ORANGE_POPLAR_LEAVES.get()));
+        // A fallen log lies beside a stump nearby; the stump keeps random logs away.
+        ServerLevel l = new ServerLevel();
+        pad.accept(l, GRASS_BLOCK);
+        l.setBlock(O, POPLAR_LOG.get().defaultBlockState(), 3);
+        RandomSource random = RandomSource.create(7);
+        for (int i = 0; i < 300 && count(l, POPLAR_LOG.get()) == 1; i++) feature("poplar_fallen_tree").place(l, l.getChunkSource().getGenerator(), random, O);
+        assertTrue(count(l, POPLAR_LOG.get()) >= 4 && at(l, POPLAR_LOG.get()).allMatch(p -> p.getY() == 64 && (p.getX() == 0 || p.getZ() == 0)));
     }
+
+    static ConfiguredFeature<?, ?> feature(String id) { return Registry.of(Registries.CONFIGURED_FEATURE).get(ResourceLocation.parse("fabulous_enviroment:" + id)); }
 
     static Path data() throws Exception {
         if (data == null) Loader.boot(Dist.CLIENT).runData(data = Files.createTempDirectory("data"));

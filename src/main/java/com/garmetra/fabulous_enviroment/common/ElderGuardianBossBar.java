@@ -40,6 +40,12 @@ public class ElderGuardianBossBar {
             return;
         }
 
+        // A dead guardian's bar was already dropped, so none is made again during its death
+        // animation.
+        if (!guardian.isAlive() && !BOSS_BARS.containsKey(guardian.getUUID())) {
+            return;
+        }
+
         // The bar is created lazily on the guardian's first server tick and then reused.
         ServerBossEvent bossBar = BOSS_BARS.computeIfAbsent(guardian.getUUID(), uuid -> createBossBar());
         updateBossBar(guardian, level, bossBar);
@@ -95,7 +101,9 @@ public class ElderGuardianBossBar {
 
     @SubscribeEvent
     public static void onElderGuardianLeaveLevel(EntityLeaveLevelEvent event) {
-        if (event.getEntity() instanceof ElderGuardian guardian) {
+        // Only the server's copy leaving drops the bar. In single-player the client's copy leaves
+        // the client level, and the server's bar stays.
+        if (event.getEntity() instanceof ElderGuardian guardian && !guardian.level().isClientSide()) {
             removeBossBar(guardian);
         }
     }

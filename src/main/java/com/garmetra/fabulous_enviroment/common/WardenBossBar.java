@@ -40,6 +40,12 @@ public class WardenBossBar {
             return;
         }
 
+        // A dead warden's bar was already dropped, so none is made again during its death
+        // animation.
+        if (!warden.isAlive() && !BOSS_BARS.containsKey(warden.getUUID())) {
+            return;
+        }
+
         // Created lazily on the warden's first server tick and reused after that.
         ServerBossEvent bossBar = BOSS_BARS.computeIfAbsent(warden.getUUID(), uuid -> createBossBar());
         updateBossBar(warden, level, bossBar);
@@ -95,7 +101,9 @@ public class WardenBossBar {
 
     @SubscribeEvent
     public static void onWardenLeaveLevel(EntityLeaveLevelEvent event) {
-        if (event.getEntity() instanceof Warden warden) {
+        // Only the server's copy leaving drops the bar. In single-player the client's copy leaves
+        // the client level, and the server's bar stays.
+        if (event.getEntity() instanceof Warden warden && !warden.level().isClientSide()) {
             removeBossBar(warden);
         }
     }

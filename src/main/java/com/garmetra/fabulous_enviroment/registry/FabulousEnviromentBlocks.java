@@ -143,7 +143,7 @@ public class FabulousEnviromentBlocks {
     /**
      * The door's sounds come from the block set passed here, not from the properties.
      */
-    public static final DeferredBlock<Block> GEKO_DOOR = BLOCKS.createBlock("geko_door", () -> new DoorBlock(POPLAR_BLOCK_SET, GEKO.door().mapColor(MapColor.TERRACOTTA_WHITE)));
+    public static final DeferredBlock<Block> GEKO_DOOR = BLOCKS.createBlock("geko_door", () -> new DoorBlock(GEKO_BLOCK_SET, GEKO.door().mapColor(MapColor.TERRACOTTA_WHITE)));
     public static final DeferredBlock<Block> GEKO_TRAPDOOR = BLOCKS.createBlock("geko_trapdoor", () -> new TrapDoorBlock(GEKO_BLOCK_SET, GEKO.trapdoor().mapColor(MapColor.TERRACOTTA_WHITE)));
     /**
      * This one call creates two blocks, a standing sign and a wall sign, returned as a pair that

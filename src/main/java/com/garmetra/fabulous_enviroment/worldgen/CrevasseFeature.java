@@ -188,7 +188,7 @@ public class CrevasseFeature extends Feature<NoneFeatureConfiguration> {
 					break;
 				}
 				boolean underWaterLine = y <= top - fillDepth;
-				if (underWaterLine && isContained(level, columns, cx, y, cz)) {
+				if (underWaterLine && isContained(level, columns, fillDepth, cx, y, cz)) {
 					level.setBlock(pos, water, Block.UPDATE_CLIENTS);
 					bottomIsWater = true;
 				} else {
@@ -235,17 +235,20 @@ public class CrevasseFeature extends Feature<NoneFeatureConfiguration> {
 		return null;
 	}
 
-	/** True if every side neighbour is a crevasse column or neither air nor a non-water fluid, and the block below is not air. */
-	private static boolean isContained(WorldGenLevel level, Map<Long, Column> columns, int x, int y, int z) {
+	/** True if no side neighbour is air, a non-water fluid or a crevasse cell carved to air, and the block below is not air. */
+	private static boolean isContained(WorldGenLevel level, Map<Long, Column> columns, int fillDepth, int x, int y, int z) {
 		int[][] sides = {{1, 0}, {-1, 0}, {0, 1}, {0, -1}};
 		BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
 		for (int[] side : sides) {
 			int nx = x + side[0];
 			int nz = z + side[1];
-			// Neighbours that are crevasse columns count as closed, since they are carved and
-			// filled in the same pass.
-			if (columns.containsKey(BlockPos.asLong(nx, 0, nz))) {
-				continue;
+			// A neighbouring crevasse column is carved to air between its lid and its water line.
+			// On sloping ground that band lies at other heights than this column's. Elsewhere its
+			// block decides, as for any neighbour: its lid, its water, or ground not yet carved.
+			Column neighbour = columns.get(BlockPos.asLong(nx, 0, nz));
+			int belowLid = neighbour == null ? -1 : neighbour.surfaceY() - y;
+			if (belowLid > 0 && belowLid < fillDepth && belowLid < neighbour.carveDepth()) {
+				return false;
 			}
 			pos.set(nx, y, nz);
 			BlockState state = level.getBlockState(pos);

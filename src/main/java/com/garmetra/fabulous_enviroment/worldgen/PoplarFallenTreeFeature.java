@@ -164,15 +164,15 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
   }
 
   private static BlockPos findNearbyStump(WorldGenLevel level, BlockPos origin, RandomSource random) {
-    // This tries up to 20 random columns within ±8 blocks. It returns the first whose block at
-    // heightmap height is a poplar log, or null.
+    // This tries up to 20 random columns within ±8 blocks. It returns the first whose top block,
+    // just below heightmap height, is a poplar log, or null.
     for (int attempt = 0; attempt < 20; attempt++) {
       int xOffset = random.nextInt((STUMP_SEARCH_RADIUS * 2) + 1) - STUMP_SEARCH_RADIUS;
       int zOffset = random.nextInt((STUMP_SEARCH_RADIUS * 2) + 1) - STUMP_SEARCH_RADIUS;
       int x = origin.getX() + xOffset;
       int z = origin.getZ() + zOffset;
       int y = level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z);
-      BlockPos pos = new BlockPos(x, y, z);
+      BlockPos pos = new BlockPos(x, y - 1, z);
       if (level.getBlockState(pos).is(FabulousEnviromentBlocks.POPLAR_LOG.get())) {
         return pos;
       }

@@ -137,6 +137,9 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
   private static void placeLeaf(WorldGenLevel level, BlockPos pos, BlockState leaf) {
     if (level.isEmptyBlock(pos)) {
       level.setBlock(pos, leaf, 3);
+      // The leaf is placed at full distance; its tick measures the distance to the trunk, so it
+      // does not decay.
+      level.scheduleTick(pos, leaf.getBlock(), 1);
     }
   }
 

@@ -90,13 +90,17 @@ public class PoplarSaplingBlock extends SaplingBlock {
             return;
         }
 
-        // The sapling is cleared first so the feature finds its start position empty.
+        // The sapling is cleared first so the feature finds its start position empty, and is put
+        // back when the tree cannot be placed.
+        BlockState sapling = level.getBlockState(pos);
         level.removeBlock(pos, false);
-        configuredFeature.get().value().place(
+        if (!configuredFeature.get().value().place(
                 level,
                 level.getChunkSource().getGenerator(),
                 random,
                 pos
-        );
+        )) {
+            level.setBlock(pos, sapling, 3);
+        }
     }
 }

@@ -78,10 +78,11 @@ public class ShelfMushroomBlock extends FaceAttachedHorizontalDirectionalBlock i
     @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         Direction facing = state.getValue(FACING);
-        // The support block lies opposite FACING, i.e. behind the mushroom.
+        // The support block lies opposite FACING, i.e. behind the mushroom; its face toward the
+        // mushroom is the one facing FACING.
         Direction supportDirection = facing.getOpposite();
         BlockPos supportPos = pos.relative(supportDirection);
-        return level.getBlockState(supportPos).isFaceSturdy(level, supportPos, supportDirection);
+        return level.getBlockState(supportPos).isFaceSturdy(level, supportPos, facing);
     }
 
     @Override

@@ -11,15 +11,16 @@ import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentEntities;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 /**
- * All handlers here listen on the mod bus, not the game bus.
+ * All handlers here listen on the mod bus, not the game bus, and only on the client.
  */
-@EventBusSubscriber(modid = "fabulous_enviroment", bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = "fabulous_enviroment", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class FabulousEnviromentClient {
 
     @SubscribeEvent
