@@ -148,8 +148,8 @@ class BlocksTest {
         l.setBlockAndUpdate(O.relative(EAST), Blocks.GRASS_BLOCK.defaultBlockState());
         assertEquals(FAIL, use(RED_SHRUB.get(), O, UP));
         assertEquals(CONSUME, use(RED_SHRUB.get(), O.relative(EAST), UP));
-        assertTrue(played(FabulousEnviromentSounds.RED_SRHUB_PLACE));
+        assertTrue(played(FabulousEnviromentSounds.RED_SHRUB_PLACE));
         SoundType sound = at(O.relative(EAST).above()).getSoundType();
-        assertEquals(List.of(FabulousEnviromentSounds.RED_SRHUB_BREAK.get(), SoundType.GRASS.getStepSound()), List.of(sound.getBreakSound(), sound.getStepSound()));
+        assertEquals(List.of(FabulousEnviromentSounds.RED_SHRUB_BREAK.get(), SoundType.GRASS.getStepSound()), List.of(sound.getBreakSound(), sound.getStepSound()));
     }
 }

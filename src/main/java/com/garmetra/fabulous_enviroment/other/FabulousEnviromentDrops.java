@@ -64,10 +64,10 @@ public class FabulousEnviromentDrops {
             if (evoker.getRandom().nextFloat() >= dropChance) {
                 return;
             }
-            ItemStack conchStack = new ItemStack(FabulousEnviromentItems.TOME_OF_FANGS.get());
+            ItemStack tomeStack = new ItemStack(FabulousEnviromentItems.TOME_OF_FANGS.get());
             ItemEntity itemEntity = new ItemEntity(evoker.level(),
                     evoker.getX(), evoker.getY(), evoker.getZ(),
-                    conchStack);
+                    tomeStack);
 
             // Default pickup delay, so the item is not collected on the tick it spawns.
             itemEntity.setDefaultPickUpDelay();
@@ -97,10 +97,10 @@ public class FabulousEnviromentDrops {
             if (iceologer.getRandom().nextFloat() >= dropChance) {
                 return;
             }
-            ItemStack wandStack = new ItemStack(FabulousEnviromentItems.ICE_STAFF.get());
+            ItemStack staffStack = new ItemStack(FabulousEnviromentItems.ICE_STAFF.get());
             ItemEntity itemEntity = new ItemEntity(iceologer.level(),
                     iceologer.getX(), iceologer.getY(), iceologer.getZ(),
-                    wandStack);
+                    staffStack);
 
             itemEntity.setDefaultPickUpDelay();
             event.getDrops().add(itemEntity);

@@ -43,12 +43,8 @@ public class FabulousEnviromentSounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> CUSHION_GETS_UP = SOUND_EVENTS.register("cushion_gets_up", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "cushion_gets_up")));
     public static final DeferredHolder<SoundEvent, SoundEvent> CUSHION_SITS = SOUND_EVENTS.register("cushion_sits", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "cushion_sits")));
 
-    /**
-     * The registry id is "red_shrub_place" even though the field name is spelled differently. Data
-     * files and commands use the id string, not the field name.
-     */
-    public static final DeferredHolder<SoundEvent, SoundEvent> RED_SRHUB_PLACE = SOUND_EVENTS.register("red_shrub_place", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "red_shrub_place")));
-    public static final DeferredHolder<SoundEvent, SoundEvent> RED_SRHUB_BREAK = SOUND_EVENTS.register("red_shrub_break", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "red_shrub_break")));
+    public static final DeferredHolder<SoundEvent, SoundEvent> RED_SHRUB_PLACE = SOUND_EVENTS.register("red_shrub_place", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "red_shrub_place")));
+    public static final DeferredHolder<SoundEvent, SoundEvent> RED_SHRUB_BREAK = SOUND_EVENTS.register("red_shrub_break", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "red_shrub_break")));
 
     public static final DeferredHolder<SoundEvent, SoundEvent> ICE_CRYSTAL_BREAK = SOUND_EVENTS.register("ice_crystal_break", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "ice_crystal_break")));
     public static final DeferredHolder<SoundEvent, SoundEvent> ICE_CRYSTAL_PLACE = SOUND_EVENTS.register("ice_crystal_place", () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "ice_crystal_place")));

@@ -13,6 +13,6 @@ public class FabulousEnviromentTreeGrowers {
 	 * variant.
 	 */
 	public static final TreeGrower POPLAR = new TreeGrower("poplar", Optional.empty(), Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "poplar_tree"))), Optional.empty());
-	public static final TreeGrower GECKO_ORANGE = new TreeGrower("gecko_orange", Optional.empty(), Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "gecko_orange_tree"))), Optional.empty());
+	public static final TreeGrower GEKO_ORANGE = new TreeGrower("gecko_orange", Optional.empty(), Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, ResourceLocation.fromNamespaceAndPath("fabulous_enviroment", "gecko_orange_tree"))), Optional.empty());
 
 }

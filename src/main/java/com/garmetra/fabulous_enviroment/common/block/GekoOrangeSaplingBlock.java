@@ -6,11 +6,11 @@ import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * All growth comes from FabulousEnviromentTreeGrowers.GECKO_ORANGE; no sapling behaviour is
+ * All growth comes from FabulousEnviromentTreeGrowers.GEKO_ORANGE; no sapling behaviour is
  * changed.
  */
 public class GekoOrangeSaplingBlock extends SaplingBlock {
     public GekoOrangeSaplingBlock(BlockBehaviour.Properties properties) {
-        super(FabulousEnviromentTreeGrowers.GECKO_ORANGE, properties);
+        super(FabulousEnviromentTreeGrowers.GEKO_ORANGE, properties);
     }
 }

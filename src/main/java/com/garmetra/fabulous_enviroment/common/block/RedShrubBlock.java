@@ -44,9 +44,9 @@ public class RedShrubBlock extends BushBlock {
             new DeferredSoundType(
                     1.0F,
                     1.0F,
-                    FabulousEnviromentSounds.RED_SRHUB_BREAK,
+                    FabulousEnviromentSounds.RED_SHRUB_BREAK,
                     SoundType.GRASS::getStepSound,
-                    FabulousEnviromentSounds.RED_SRHUB_PLACE,
+                    FabulousEnviromentSounds.RED_SHRUB_PLACE,
                     SoundType.GRASS::getHitSound,
                     SoundType.GRASS::getFallSound
             );

@@ -61,17 +61,17 @@ public class IceChunk extends Entity {
     private void placeAbove(LivingEntity target) {
         double x = target.getX();
         double z = target.getZ();
-        // This is the top of the target's bounding box, not the ground.
-        double groundY = target.getY() + target.getBbHeight();
-        double spawnY = groundY + HOVER_HEIGHT;
+        // This is the top of the target's bounding box.
+        double headY = target.getY() + target.getBbHeight();
+        double spawnY = headY + HOVER_HEIGHT;
 
-        for (double y = spawnY; y >= groundY; y -= 0.5D) {
+        for (double y = spawnY; y >= headY; y -= 0.5D) {
             this.setPos(x, y, z);
             if (this.level().noCollision(this, this.getBoundingBox())) {
                 return;
             }
         }
-        this.setPos(x, groundY, z);
+        this.setPos(x, headY, z);
     }
 
     public void setOwner(@Nullable LivingEntity owner) {
@@ -139,15 +139,15 @@ public class IceChunk extends Entity {
             // Each hover tick it moves a quarter of the remaining horizontal gap. For example, a
             // 4-block gap closes by 1 block, then 0.75 and so on. Vertical speed stays 0, so it
             // holds its height.
-            Vec3 jitter = Vec3.ZERO;
+            Vec3 approach = Vec3.ZERO;
             if (this.target != null && this.target.isAlive()) {
-                jitter = new Vec3(
+                approach = new Vec3(
                         (target.getX() - this.getX()) * 0.25D,
                         0.0D,
                         (target.getZ() - this.getZ()) * 0.25D
                 );
             }
-            this.setDeltaMovement(jitter);
+            this.setDeltaMovement(approach);
         } else {
             Vec3 motion = this.getDeltaMovement();
             // Gravity is 0.08 per tick, capped at -2.0 per tick. Horizontal motion is zeroed, so
