@@ -105,7 +105,7 @@ public class CrevasseFeature extends Feature<NoneFeatureConfiguration> {
 				// ellipse. At the centre the radius is 2.0 and depth is the full carveDepth. At
 				// the tip the radius is floored at 0.5 and depth is 0.35 * carveDepth, e.g. 10
 				// gives round(3.5) = 4, with a floor of 2.
-				float t = (float) step / (float) halfLength;
+				float t = (float) step / halfLength;
 				float taper = Mth.sqrt(Math.max(0.0F, 1.0F - t * t));
 				float radius = Math.max(0.5F, MAX_WIDTH * taper / 2.0F);
 				int depth = Math.max(2, Math.round(carveDepth * (0.35F + 0.65F * taper)));

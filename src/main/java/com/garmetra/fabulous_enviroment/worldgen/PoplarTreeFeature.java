@@ -103,7 +103,7 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
       for (int z = -radius; z <= radius; z++) {
         // Cells inside the circle are kept, but those at distance radius - 0.75 or more are
         // dropped 20% of the time. For radius 4, this thinned ring starts at 3.25.
-        double distance = Math.sqrt((double) (x * x + z * z));
+        double distance = Math.sqrt(x * x + z * z);
         if (distance > radius) {
           continue;
         }

@@ -73,8 +73,8 @@ public class TomeOfFangsItem extends Item {
           if(player.getXRot() > 70f) {
               for(int i = 0; i < 5; ++i) {
                   // Inner ring: 5 fangs spaced 0.4π (72°) apart at radius 1.5, with no warmup.
-                  float rotatedYaw = yawRadians + (float)i * (float)Math.PI * 0.4F;
-                  if(spawnFangs(player.getX() + (double)Mth.cos(rotatedYaw) * 1.5D, headY, player.getZ() + (double)Mth.sin(rotatedYaw) * 1.5D, standingOnY, rotatedYaw, 0, level, player)) {
+                  float rotatedYaw = yawRadians + i * (float)Math.PI * 0.4F;
+                  if(spawnFangs(player.getX() + Mth.cos(rotatedYaw) * 1.5D, headY, player.getZ() + Mth.sin(rotatedYaw) * 1.5D, standingOnY, rotatedYaw, 0, level, player)) {
                 	  hasSucceeded = true;
                   }
                }
@@ -82,8 +82,8 @@ public class TomeOfFangsItem extends Item {
                for(int i = 0; i < 8; ++i) {
                   // Outer ring: 8 fangs spaced 45° apart at radius 2.5, offset by a further 0.4π
                   // and delayed 3 ticks.
-                  float rotatedYaw = yawRadians + (float)i * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
-                  if(spawnFangs(player.getX() + (double)Mth.cos(rotatedYaw) * 2.5D, headY, player.getZ() + (double)Mth.sin(rotatedYaw) * 2.5D, standingOnY, rotatedYaw, 3, level, player)) {
+                  float rotatedYaw = yawRadians + i * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
+                  if(spawnFangs(player.getX() + Mth.cos(rotatedYaw) * 2.5D, headY, player.getZ() + Mth.sin(rotatedYaw) * 2.5D, standingOnY, rotatedYaw, 3, level, player)) {
                 	  hasSucceeded = true;
                   }
                }
@@ -93,8 +93,8 @@ public class TomeOfFangsItem extends Item {
               for(int i = 0; i < 16; ++i) {
                   // Fang i sits at 1.25·(i+1) blocks, from 1.25 up to 20. Its warmup of i ticks
                   // makes the line ripple outward.
-                  double distance = 1.25D * (double)(i + 1);
-                  if(spawnFangs(player.getX() + (double)Mth.cos(yawRadians) * distance, headY, player.getZ() + (double)Mth.sin(yawRadians) * distance, standingOnY, yawRadians, i, level, player)) {
+                  double distance = 1.25D * (i + 1);
+                  if(spawnFangs(player.getX() + Mth.cos(yawRadians) * distance, headY, player.getZ() + Mth.sin(yawRadians) * distance, standingOnY, yawRadians, i, level, player)) {
                 	  hasSucceeded = true;
                   }
                }
@@ -146,7 +146,7 @@ public class TomeOfFangsItem extends Item {
       } while(pos.getY() >= lowestYCheck);
 
       if (shouldSpawn) {
-         EvokerFangs fangs = new EvokerFangs(level, x, (double)pos.getY() + yCorrection, z, rotationYaw, warmupDelayTicks, player);
+         EvokerFangs fangs = new EvokerFangs(level, x, pos.getY() + yCorrection, z, rotationYaw, warmupDelayTicks, player);
          level.addFreshEntity(fangs);
          return true;
       }

@@ -5,7 +5,6 @@ import static com.garmetra.fabulous_enviroment.registry.FabulousEnviromentBlocks
 import com.garmetra.fabulous_enviroment.other.FabulousEnviromentBlockFamilies;
 import com.teamabnormals.blueprint.core.data.client.BlueprintBlockStateProvider;
 
-import net.minecraft.data.BlockFamily;
 import net.minecraft.data.PackOutput;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -23,11 +22,9 @@ public class FabulousEnviromentBlockStateProvider extends BlueprintBlockStatePro
     {
         // Each family covers planks and their variants, so new variants need only be added to the
         // family.
-        BlockFamily poplarFamily = FabulousEnviromentBlockFamilies.POPLAR_PLANKS_FAMILY;
-		blockFamily(poplarFamily);
+		blockFamily(FabulousEnviromentBlockFamilies.POPLAR_PLANKS_FAMILY);
 		
-		BlockFamily gekoFamily = FabulousEnviromentBlockFamilies.GEKO_PLANKS_FAMILY;
-		blockFamily(gekoFamily);
+		blockFamily(FabulousEnviromentBlockFamilies.GEKO_PLANKS_FAMILY);
 		
         logBlocks(POPLAR_LOG, POPLAR_WOOD);
         logBlocks(STRIPPED_POPLAR_LOG, STRIPPED_POPLAR_WOOD);
