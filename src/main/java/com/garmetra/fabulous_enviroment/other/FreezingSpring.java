@@ -2,6 +2,7 @@ package com.garmetra.fabulous_enviroment.other;
 
 import com.garmetra.fabulous_enviroment.registry.FabulousEnviromentEffects;
 
+import net.minecraft.SharedConstants;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
@@ -126,7 +127,7 @@ public final class FreezingSpring {
         if (isInFreezingWater(entity)) {
             // The 80-tick duration outlasts the 10-tick check gap, so an entity that stays in the
             // pool keeps the effect without a break.
-            entity.addEffect(new MobEffectInstance(FabulousEnviromentEffects.FREEZING, EFFECT_SECONDS * 20, 0, true, true));
+            entity.addEffect(new MobEffectInstance(FabulousEnviromentEffects.FREEZING, EFFECT_SECONDS * SharedConstants.TICKS_PER_SECOND, 0, true, true));
         }
     }
 

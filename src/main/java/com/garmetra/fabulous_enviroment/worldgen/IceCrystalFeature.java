@@ -8,6 +8,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.AmethystClusterBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -46,7 +47,7 @@ public class IceCrystalFeature extends Feature<NoneFeatureConfiguration> {
                 Direction facing = directions[(start + j) % directions.length];
                 BlockPos support = pos.relative(facing.getOpposite());
                 if (level.getBlockState(support).isFaceSturdy(level, support, facing)) {
-                    level.setBlock(pos, FabulousEnviromentBlocks.ICE_CRYSTAL.get().defaultBlockState().setValue(AmethystClusterBlock.FACING, facing), 2);
+                    level.setBlock(pos, FabulousEnviromentBlocks.ICE_CRYSTAL.get().defaultBlockState().setValue(AmethystClusterBlock.FACING, facing), Block.UPDATE_CLIENTS);
                     placed = true;
                     break;
                 }

@@ -4,6 +4,7 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -54,7 +55,7 @@ public class IcePillarFeature extends Feature<LargeDripstoneConfiguration> {
                 for (int y = floor + 1; y < ceiling; y++) {
                     pos.set(origin.getX() + dx, y, origin.getZ() + dz);
                     if (level.isEmptyBlock(pos)) {
-                        level.setBlock(pos, packedIce, 2);
+                        level.setBlock(pos, packedIce, Block.UPDATE_CLIENTS);
                     }
                 }
             }

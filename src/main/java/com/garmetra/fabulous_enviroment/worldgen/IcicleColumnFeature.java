@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DripstoneThickness;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -51,7 +52,7 @@ public class IcicleColumnFeature extends Feature<NoneFeatureConfiguration> {
                     .setValue(IcicleBlock.TIP_DIRECTION, Direction.DOWN)
                     .setValue(IcicleBlock.THICKNESS, thicknessAt(i, length))
                     .setValue(IcicleBlock.ATTACHED, i == 0);
-            level.setBlock(origin.below(i), state, 2);
+            level.setBlock(origin.below(i), state, Block.UPDATE_CLIENTS);
         }
         return true;
     }

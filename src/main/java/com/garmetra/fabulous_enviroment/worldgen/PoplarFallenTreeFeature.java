@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.VineBlock;
@@ -77,8 +78,8 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
 
     BlockState stumpState = FabulousEnviromentBlocks.POPLAR_LOG.get().defaultBlockState()
         .setValue(RotatedPillarBlock.AXIS, Direction.Axis.Y);
-    // Flag 3 notifies neighbours and sends the change to clients.
-    level.setBlock(stumpPos, stumpState, 3);
+    // UPDATE_ALL notifies neighbours and sends the change to clients.
+    level.setBlock(stumpPos, stumpState, Block.UPDATE_ALL);
 
     if (random.nextFloat() < VINE_CHANCE) {
       placeStumpVines(level, stumpPos, random);
@@ -146,7 +147,7 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
 
     for (int i = 0; i < length; i++) {
       BlockPos logPos = startPos.relative(direction, i);
-      level.setBlock(logPos, logState, 3);
+      level.setBlock(logPos, logState, Block.UPDATE_ALL);
     }
 
     // Each decoration is rolled on its own, so a log may get none, some or all three.
@@ -206,7 +207,7 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
           continue;
         }
       }
-      level.setBlock(vinePos, vineState, 3);
+      level.setBlock(vinePos, vineState, Block.UPDATE_ALL);
     }
   }
 
@@ -240,7 +241,7 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
           continue;
         }
       }
-      level.setBlock(vinePos, vineState, 3);
+      level.setBlock(vinePos, vineState, Block.UPDATE_ALL);
     }
   }
 
@@ -273,7 +274,7 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
 
       // Only a placement that canSurvive accepts counts toward the total.
       if (mushroomState.canSurvive(level, mushroomPos)) {
-        level.setBlock(mushroomPos, mushroomState, 3);
+        level.setBlock(mushroomPos, mushroomState, Block.UPDATE_ALL);
         placed++;
       }
     }
@@ -297,7 +298,7 @@ public class PoplarFallenTreeFeature extends Feature<NoneFeatureConfiguration> {
           : Blocks.BROWN_MUSHROOM.defaultBlockState();
       // A vanilla mushroom can refuse a spot, and a refusal just uses up one of the 12 tries.
       if (mushroomState.canSurvive(level, mushroomPos)) {
-        level.setBlock(mushroomPos, mushroomState, 3);
+        level.setBlock(mushroomPos, mushroomState, Block.UPDATE_ALL);
         placed++;
       }
     }

@@ -66,7 +66,7 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
     for (int y = 0; y < trunkHeight + 2; y++) {
       BlockPos logPos = base.above(y);
       if (level.isEmptyBlock(logPos)) {
-        level.setBlock(logPos, log, 3);
+        level.setBlock(logPos, log, Block.UPDATE_ALL);
       }
     }
 
@@ -136,7 +136,7 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
 
   private static void placeLeaf(WorldGenLevel level, BlockPos pos, BlockState leaf) {
     if (level.isEmptyBlock(pos)) {
-      level.setBlock(pos, leaf, 3);
+      level.setBlock(pos, leaf, Block.UPDATE_ALL);
       // The leaf is placed at full distance; its tick measures the distance to the trunk, so it
       // does not decay.
       level.scheduleTick(pos, leaf.getBlock(), 1);
@@ -180,7 +180,7 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
         continue;
       }
 
-      level.setBlock(mushroomPos, mushroomState, 3);
+      level.setBlock(mushroomPos, mushroomState, Block.UPDATE_ALL);
       placed++;
     }
   }
@@ -212,7 +212,7 @@ public class PoplarTreeFeature extends Feature<NoneFeatureConfiguration> {
           continue;
         }
       }
-      level.setBlock(vinePos, vineState, 3);
+      level.setBlock(vinePos, vineState, Block.UPDATE_ALL);
     }
   }
 

@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -54,8 +55,8 @@ public interface ExtendedLeavesDecay {
 
     static void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         BlockState updatedState = updateDistance(state, level, pos);
-        // Flag 3 notifies neighbours and sends the change to clients.
-        level.setBlock(pos, updatedState, 3);
+        // UPDATE_ALL notifies neighbours and sends the change to clients.
+        level.setBlock(pos, updatedState, Block.UPDATE_ALL);
     }
 
     /**

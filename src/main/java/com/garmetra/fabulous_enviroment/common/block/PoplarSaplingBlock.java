@@ -13,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -100,7 +101,7 @@ public class PoplarSaplingBlock extends SaplingBlock {
                 random,
                 pos
         )) {
-            level.setBlock(pos, sapling, 3);
+            level.setBlock(pos, sapling, Block.UPDATE_ALL);
         }
     }
 }

@@ -141,7 +141,7 @@ public class ShelfMushroomBlock extends FaceAttachedHorizontalDirectionalBlock i
 
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        // Jumps straight to the large stage; flag 3 notifies neighbours and clients.
-        level.setBlock(pos, state.setValue(STAGE, 1), 3);
+        // Jumps straight to the large stage; UPDATE_ALL notifies neighbours and clients.
+        level.setBlock(pos, state.setValue(STAGE, 1), Block.UPDATE_ALL);
     }
 }
